@@ -3,13 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
 
-public class ItemStack {
-    private final Item item;
-
-    public ItemStack(Item item) {
-        this.item = item;
-    }
-
+public record ItemStack(Item item) {
     public boolean m_150930_(Item item) {
         return this.item == item;
     }
