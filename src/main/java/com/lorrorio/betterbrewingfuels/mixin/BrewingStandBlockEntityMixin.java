@@ -35,6 +35,6 @@ public abstract class BrewingStandBlockEntityMixin {
     private static boolean betterbrewingfuels$isValidFuel(ItemStack stack, Item item) {
         // The exact-item test is kept, so the vanilla fuel still counts even when the tag is empty
         // or leaves it out.
-        return stack.m_150930_(item) || stack.m_204117_(BrewingStandBlockEntityMixin.BREWING_FUEL_TAG);
+        return stack.m_150930_(item) || stack.m_204117_(BREWING_FUEL_TAG);
     }
 }
